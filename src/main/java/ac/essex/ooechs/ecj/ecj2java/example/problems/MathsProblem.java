@@ -1,7 +1,7 @@
 package ac.essex.ooechs.ecj.ecj2java.example.problems;
 
 import ac.essex.ooechs.ecj.ecj2java.JavaWriter;
-import ac.essex.ooechs.ecj.ecj2java.example.data.DoubleData;
+import ac.essex.ooechs.ecj.commons.data.DoubleData;
 
 import ec.EvolutionState;
 import ec.Individual;
@@ -21,7 +21,7 @@ public class MathsProblem extends GPProblem implements SimpleProblemForm
 {
 
   public static final String classPackage = "ac.essex.ooechs.ecj.ecj2java.example.individuals";
-  public static final String outputDirectory = "/home/gpuser/Ecj2Java/src/ac/essex/ooechs/ecj/ecj2java/example/individuals/";
+  public static final String outputDirectory = "src/main/java/ac/essex/ooechs/ecj/ecj2java/example/individuals/";
 
   public double x,y;
   public DoubleData input;

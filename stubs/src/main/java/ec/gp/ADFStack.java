@@ -1,0 +1,6 @@
+// Stand-in for ECJ's ADFStack.
+package ec.gp;
+
+public class ADFStack
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for ECJ's ERC.
+package ec.gp;
+
+public abstract class ERC extends GPNode
+{
+}
