@@ -26,7 +26,7 @@ public class JavaWriterTest
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
 
-  // writes, compiles and loads the tree's class; checks its calculate against eval at each (x, y)
+  // compiles the tree's class; checks calculate against eval at each (x, y)
   String check(GPNode root, double... xy) throws Exception
   {
     File base = folder.newFolder(), source = new File(base, "gen/Solution.java");

@@ -78,11 +78,6 @@ public class MathsProblem extends GPProblem implements SimpleProblemForm
       }
 
       KozaFitness f = ((KozaFitness) ind.fitness);
-      if (diff == 1)
-      {
-        diff = 0;
-      }
-
       f.setStandardizedFitness(state, diff);
       f.hits = TP;
       ind.evaluated = true;

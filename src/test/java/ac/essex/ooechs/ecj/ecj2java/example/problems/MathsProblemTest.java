@@ -10,6 +10,7 @@ import ac.essex.ooechs.ecj.ecj2java.example.terminals.*;
 
 import ec.EvolutionState;
 import ec.gp.GPIndividual;
+import ec.gp.GPNode;
 import ec.gp.koza.KozaFitness;
 import ec.util.Parameter;
 
@@ -78,8 +79,12 @@ public class MathsProblemTest
     f = evaluate(target());
     assertEquals(2600, f.hits);
     assertEquals(0, f.standardizedFitness(), 1e-3);
+    // wrong by 1 at x = y = 0 alone
+    GPNode s = node(new Add(), new X(), new Y());
+    GPIndividual ind = individual(node(new Add(), target().trees[0].child, node(new Sub(), number(1), node(new Div(), s, s))));
+    assertEquals(1, evaluate(ind).standardizedFitness(), 0);
 
-    GPIndividual ind = individual(number(25));
+    ind = individual(number(25));
     ind.evaluated = true;
     assertEquals(0, evaluate(ind).hits);
   }
