@@ -183,8 +183,7 @@ public abstract class ParseableERC extends ERC implements ParseableNode
   public void eval(final EvolutionState state, final int thread, final GPData input, final ADFStack stack, final GPIndividual individual, final Problem problem)
   {
     // input must be the commons DoubleData, or the cast throws a ClassCastException.
-    DoubleData rd = ((DoubleData) input);
-    rd.x = value;
+    ((DoubleData) input).x = value;
   }
 
   public int nodeHashCode()
